@@ -1,0 +1,66 @@
+package tv.valdera.valdera_mob;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dailymotion.android.player.sdk.PlayerWebView;
+
+import e.g.s;
+import e.i.b.c_2;
+
+import f.n;
+
+import java.util.Map;
+
+public final class DailyActivity extends AppCompatActivity {
+    public PlayerWebView playerWebView;
+
+    public DailyActivity() {
+        new n();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.daily);
+        // 8192 is FLAG_SECURE: blocks screenshots and hides the window content in the recent-apps
+        // preview.
+        getWindow().setFlags(8192, 8192);
+        Intent intent = this.getIntent();
+        // May be null when the launcher omits the extra; it is passed on unchecked as the "video"
+        // parameter.
+        String stringExtra = intent.getStringExtra("video");
+        playerWebView = (PlayerWebView)this.findViewById(R.id.dm_player_web_view);
+        c_2.a(playerWebView, "findViewById(R.id.dm_player_web_view)");
+        // Player parameters are a single-entry map keyed "video", matching the extra name used by
+        // MainActivity.
+        Map<String, String> mapP = s.a(e.d_2.a("video", stringExtra)) ;
+        playerWebView.a(mapP);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        PlayerWebView playerWebView = this.playerWebView;
+        // The field is only assigned in onCreate, so this branch is reached only if onCreate did
+        // not complete.
+        if (playerWebView == null) {
+            c_2.c("playerWebView");
+        }
+
+        playerWebView.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        PlayerWebView playerWebView = this.playerWebView;
+        if (playerWebView == null) {
+            c_2.c("playerWebView");
+        }
+
+        playerWebView.onResume();
+    }
+}

@@ -1,0 +1,69 @@
+package tv.valdera.valdera_mob;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import e.i.b.c_2;
+
+import io.flutter.app.FlutterActivity;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugins.GeneratedPluginRegistrant;
+
+public final class MainActivity extends FlutterActivity {
+    private final String playerHost = "player.wourit.tv";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        GeneratedPluginRegistrant.registerWith(this);
+        // FLAG_SECURE (8192), as in the player activities, keeps this screen out of screenshots
+        // and recents thumbnails.
+        this.getWindow().setFlags(8192, 8192);
+        // The channel name must match the one the Flutter side opens, or its calls never arrive
+        // here.
+        MethodChannel channel = new MethodChannel(this.getFlutterView(), this.playerHost);
+        channel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
+            @Override
+            public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
+                c_2.b(call, "call");
+                c_2.b(result, "result");
+                // "playerView2" reads its arguments but starts nothing, yet still reports success
+                // below.
+                if (c_2.a((Object) call.method, (Object) "playerView2")) {
+                    String url = (String)call.argument("url");
+                    String iduser = (String)call.argument("iduser");
+                    String idadresse = (String)call.argument("idadresse");
+                } else if (c_2.a((Object) call.method, (Object) "playerView3")) {
+                    String link = (String)call.argument("link");
+                    String iduser = (String)call.argument("iduser");
+                    String idadresse = (String)call.argument("idadresse");
+                    // Only "link" is forwarded; the user and address arguments are read but not
+                    // passed on.
+                    Intent intent = new Intent(MainActivity.this, PlayerActivity.class);
+                    intent.putExtra("video", link);
+                    MainActivity.this.startActivity(intent);
+                } else if (c_2.a((Object) call.method, (Object) "playerdaily")) {
+                    String video = (String)call.argument("video");
+                    Intent intent = new Intent(MainActivity.this, DailyActivity.class);
+                    intent.putExtra("video", video);
+                    MainActivity.this.startActivity(intent);
+                } else {
+                    result.notImplemented();
+                    return;
+                }
+
+                // Success only means an activity was requested, not that playback started.
+                Boolean success = true;
+                result.success(success);
+            }
+        });
+    }
+
+    /**
+     * Empty override swallows the back button, so this activity cannot be left with Back.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+}

@@ -1,0 +1,39 @@
+package tv.valdera.valdera_mob;
+
+import android.os.Bundle;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import e.i.b.c_2;
+
+public final class PlayerActivity extends AppCompatActivity {
+    private MediaController mediaController;
+
+    private final void loadVideo(String videoPath) {
+        VideoView videoView;
+        videoView = (VideoView)this.findViewById(R.id.videoView1);
+        videoView.setVideoPath(videoPath);
+        this.mediaController = new MediaController(this);
+        // Always true right after construction; the controller is anchored to the view before
+        // being attached.
+        if (mediaController != null) {
+            (mediaController).setAnchorView(videoView);
+        }
+        videoView.setMediaController(mediaController);
+        videoView.start();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.player);
+        // FLAG_SECURE (8192) keeps the playing video out of screenshots and recents.
+        this.getWindow().setFlags(8192, 8192);
+        String video = this.getIntent().getStringExtra("video");
+        // Fails here if the "video" extra is missing, before any playback is attempted.
+        c_2.a(video, "intent.getStringExtra(\"video\")");
+        this.loadVideo(video);
+    }
+}
