@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
 
-import e.g.s;
-import e.i.b.c_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.n;
 
@@ -33,10 +33,10 @@ public final class DailyActivity extends AppCompatActivity {
         // parameter.
         String stringExtra = intent.getStringExtra("video");
         playerWebView = (PlayerWebView)this.findViewById(R.id.dm_player_web_view);
-        c_2.a(playerWebView, "findViewById(R.id.dm_player_web_view)");
+        Intrinsics.checkExpressionValueIsNotNull(playerWebView, "findViewById(R.id.dm_player_web_view)");
         // Player parameters are a single-entry map keyed "video", matching the extra name used by
         // MainActivity.
-        Map<String, String> mapP = s.a(e.d_2.a("video", stringExtra)) ;
+        Map<String, String> mapP = MapsKt.mapOf(kotlin.TuplesKt.to("video", stringExtra)) ;
         playerWebView.a(mapP);
     }
 
@@ -47,7 +47,7 @@ public final class DailyActivity extends AppCompatActivity {
         // The field is only assigned in onCreate, so this branch is reached only if onCreate did
         // not complete.
         if (playerWebView == null) {
-            c_2.c("playerWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerWebView");
         }
 
         playerWebView.onPause();
@@ -58,7 +58,7 @@ public final class DailyActivity extends AppCompatActivity {
         super.onResume();
         PlayerWebView playerWebView = this.playerWebView;
         if (playerWebView == null) {
-            c_2.c("playerWebView");
+            Intrinsics.throwUninitializedPropertyAccessException("playerWebView");
         }
 
         playerWebView.onResume();

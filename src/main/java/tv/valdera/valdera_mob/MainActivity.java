@@ -3,7 +3,7 @@ package tv.valdera.valdera_mob;
 import android.content.Intent;
 import android.os.Bundle;
 
-import e.i.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.flutter.app.FlutterActivity;
 import io.flutter.plugin.common.MethodCall;
@@ -26,15 +26,15 @@ public final class MainActivity extends FlutterActivity {
         channel.setMethodCallHandler(new MethodChannel.MethodCallHandler() {
             @Override
             public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
-                c_2.b(call, "call");
-                c_2.b(result, "result");
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Intrinsics.checkParameterIsNotNull(result, "result");
                 // "playerView2" reads its arguments but starts nothing, yet still reports success
                 // below.
-                if (c_2.a((Object) call.method, (Object) "playerView2")) {
+                if (Intrinsics.areEqual((Object) call.method, (Object) "playerView2")) {
                     String url = (String)call.argument("url");
                     String iduser = (String)call.argument("iduser");
                     String idadresse = (String)call.argument("idadresse");
-                } else if (c_2.a((Object) call.method, (Object) "playerView3")) {
+                } else if (Intrinsics.areEqual((Object) call.method, (Object) "playerView3")) {
                     String link = (String)call.argument("link");
                     String iduser = (String)call.argument("iduser");
                     String idadresse = (String)call.argument("idadresse");
@@ -43,7 +43,7 @@ public final class MainActivity extends FlutterActivity {
                     Intent intent = new Intent(MainActivity.this, PlayerActivity.class);
                     intent.putExtra("video", link);
                     MainActivity.this.startActivity(intent);
-                } else if (c_2.a((Object) call.method, (Object) "playerdaily")) {
+                } else if (Intrinsics.areEqual((Object) call.method, (Object) "playerdaily")) {
                     String video = (String)call.argument("video");
                     Intent intent = new Intent(MainActivity.this, DailyActivity.class);
                     intent.putExtra("video", video);

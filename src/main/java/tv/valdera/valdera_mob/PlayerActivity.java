@@ -6,7 +6,7 @@ import android.widget.VideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import e.i.b.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayerActivity extends AppCompatActivity {
     private MediaController mediaController;
@@ -33,7 +33,7 @@ public final class PlayerActivity extends AppCompatActivity {
         this.getWindow().setFlags(8192, 8192);
         String video = this.getIntent().getStringExtra("video");
         // Fails here if the "video" extra is missing, before any playback is attempted.
-        c_2.a(video, "intent.getStringExtra(\"video\")");
+        Intrinsics.checkExpressionValueIsNotNull(video, "intent.getStringExtra(\"video\")");
         this.loadVideo(video);
     }
 }
