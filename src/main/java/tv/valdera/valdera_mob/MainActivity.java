@@ -28,12 +28,13 @@ public final class MainActivity extends FlutterActivity {
             public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 Intrinsics.checkParameterIsNotNull(call, "call");
                 Intrinsics.checkParameterIsNotNull(result, "result");
-                // "playerView2" reads its arguments but starts nothing, yet still reports success
-                // below.
                 if (Intrinsics.areEqual((Object) call.method, (Object) "playerView2")) {
                     String url = (String)call.argument("url");
                     String iduser = (String)call.argument("iduser");
                     String idadresse = (String)call.argument("idadresse");
+                    Intent intent = new Intent(MainActivity.this, PlayerActivity.class);
+                    intent.putExtra("video", url);
+                    MainActivity.this.startActivity(intent);
                 } else if (Intrinsics.areEqual((Object) call.method, (Object) "playerView3")) {
                     String link = (String)call.argument("link");
                     String iduser = (String)call.argument("iduser");

@@ -57,6 +57,12 @@ public class ScreensTest {
     }
 
     @Test
+    public void playerView2PlaysTheUrl() {
+        PlayerActivity player = open(PlayerActivity.class, "playerView2", Map.of("url", "b.mp4")).get();
+        assertEquals("b.mp4", video(player).getVideoPath());
+    }
+
+    @Test
     public void playerdailyLoadsThePlayerAndFollowsTheScreen() {
         ActivityController<DailyActivity> daily = open(DailyActivity.class, "playerdaily", Map.of("video", "x7tgad0"));
         var player = shadowOf((WebView) daily.get().findViewById(R.id.dm_player_web_view));
