@@ -1,5 +1,7 @@
 package app.logging;
 
+import java.util.Arrays;
+
 /**
  * Static facade that fans each log call out to every registered tree; with no trees every call
  * does nothing.
@@ -60,6 +62,13 @@ public final class Logger {
      * @param args    (Placeholder) arguments
      */
     public static void logInfo(String message, Object... args) {NONE_TREE.logInfo(message, args);}
+
+    /** Add a tree that receives every later log call */
+    public static synchronized void plant(Tree tree) {
+        Tree[] planted = Arrays.copyOf(trees, trees.length + 1);
+        planted[planted.length - 1] = tree;
+        trees = planted;
+    }
 
 
 
