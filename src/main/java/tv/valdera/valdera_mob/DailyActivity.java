@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dailymotion.android.player.sdk.PlayerWebView;
 
+import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,18 +33,17 @@ public final class DailyActivity extends AppCompatActivity {
         // May be null when the launcher omits the extra; it is passed on unchecked as the "video"
         // parameter.
         String stringExtra = intent.getStringExtra("video");
-        playerWebView = (PlayerWebView)this.findViewById(R.id.dm_player_web_view);
+        playerWebView = this.findViewById(R.id.dm_player_web_view);
         Intrinsics.checkExpressionValueIsNotNull(playerWebView, "findViewById(R.id.dm_player_web_view)");
         // Player parameters are a single-entry map keyed "video", matching the extra name used by
         // MainActivity.
-        Map<String, String> mapP = MapsKt.mapOf(kotlin.TuplesKt.to("video", stringExtra)) ;
+        Map<String, String> mapP = MapsKt.mapOf(TuplesKt.to("video", stringExtra));
         playerWebView.a(mapP);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        PlayerWebView playerWebView = this.playerWebView;
         // The field is only assigned in onCreate, so this branch is reached only if onCreate did
         // not complete.
         if (playerWebView == null) {
@@ -56,7 +56,6 @@ public final class DailyActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        PlayerWebView playerWebView = this.playerWebView;
         if (playerWebView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("playerWebView");
         }

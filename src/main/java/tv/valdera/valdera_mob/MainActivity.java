@@ -28,14 +28,14 @@ public final class MainActivity extends FlutterActivity {
             public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
                 Intrinsics.checkParameterIsNotNull(call, "call");
                 Intrinsics.checkParameterIsNotNull(result, "result");
-                if (Intrinsics.areEqual((Object) call.method, (Object) "playerView2")) {
+                if (Intrinsics.areEqual(call.method, "playerView2")) {
                     String url = (String)call.argument("url");
                     String iduser = (String)call.argument("iduser");
                     String idadresse = (String)call.argument("idadresse");
                     Intent intent = new Intent(MainActivity.this, PlayerActivity.class);
                     intent.putExtra("video", url);
                     MainActivity.this.startActivity(intent);
-                } else if (Intrinsics.areEqual((Object) call.method, (Object) "playerView3")) {
+                } else if (Intrinsics.areEqual(call.method, "playerView3")) {
                     String link = (String)call.argument("link");
                     String iduser = (String)call.argument("iduser");
                     String idadresse = (String)call.argument("idadresse");
@@ -44,7 +44,7 @@ public final class MainActivity extends FlutterActivity {
                     Intent intent = new Intent(MainActivity.this, PlayerActivity.class);
                     intent.putExtra("video", link);
                     MainActivity.this.startActivity(intent);
-                } else if (Intrinsics.areEqual((Object) call.method, (Object) "playerdaily")) {
+                } else if (Intrinsics.areEqual(call.method, "playerdaily")) {
                     String video = (String)call.argument("video");
                     Intent intent = new Intent(MainActivity.this, DailyActivity.class);
                     intent.putExtra("video", video);
@@ -55,8 +55,7 @@ public final class MainActivity extends FlutterActivity {
                 }
 
                 // Success only means an activity was requested, not that playback started.
-                Boolean success = true;
-                result.success(success);
+                result.success(true);
             }
         });
     }

@@ -13,7 +13,7 @@ public final class PlayerActivity extends AppCompatActivity {
 
     private final void loadVideo(String videoPath) {
         VideoView videoView;
-        videoView = (VideoView)this.findViewById(R.id.videoView1);
+        videoView = this.findViewById(R.id.videoView1);
         videoView.setVideoPath(videoPath);
         this.mediaController = new MediaController(this);
         // Always true right after construction; the controller is anchored to the view before
