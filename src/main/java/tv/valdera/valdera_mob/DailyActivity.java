@@ -1,5 +1,7 @@
 package tv.valdera.valdera_mob;
 
+import static android.view.WindowManager.LayoutParams.FLAG_SECURE;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -28,7 +30,7 @@ public final class DailyActivity extends AppCompatActivity {
         setContentView(R.layout.daily);
         // 8192 is FLAG_SECURE: blocks screenshots and hides the window content in the recent-apps
         // preview.
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(FLAG_SECURE, FLAG_SECURE);
         Intent intent = this.getIntent();
         // May be null when the launcher omits the extra; it is passed on unchecked as the "video"
         // parameter.

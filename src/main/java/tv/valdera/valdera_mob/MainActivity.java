@@ -1,5 +1,7 @@
 package tv.valdera.valdera_mob;
 
+import static android.view.WindowManager.LayoutParams.FLAG_SECURE;
+
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -19,7 +21,7 @@ public final class MainActivity extends FlutterActivity {
         GeneratedPluginRegistrant.registerWith(this);
         // FLAG_SECURE (8192), as in the player activities, keeps this screen out of screenshots
         // and recents thumbnails.
-        this.getWindow().setFlags(8192, 8192);
+        this.getWindow().setFlags(FLAG_SECURE, FLAG_SECURE);
         // The channel name must match the one the Flutter side opens, or its calls never arrive
         // here.
         MethodChannel channel = new MethodChannel(this.getFlutterView(), this.playerHost);

@@ -1,5 +1,7 @@
 package tv.valdera.valdera_mob;
 
+import static android.view.WindowManager.LayoutParams.FLAG_SECURE;
+
 import android.os.Bundle;
 import android.widget.MediaController;
 import android.widget.VideoView;
@@ -30,7 +32,7 @@ public final class PlayerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.player);
         // FLAG_SECURE (8192) keeps the playing video out of screenshots and recents.
-        this.getWindow().setFlags(8192, 8192);
+        this.getWindow().setFlags(FLAG_SECURE, FLAG_SECURE);
         String video = this.getIntent().getStringExtra("video");
         // Fails here if the "video" extra is missing, before any playback is attempted.
         Intrinsics.checkExpressionValueIsNotNull(video, "intent.getStringExtra(\"video\")");
